@@ -71,7 +71,7 @@ public class YMKMonsterEntity extends YmkModModElements.ModElement {
 		// Both constructors of CustomEntity are wired in: the type factory for server-side
 		// creation, and the custom client factory so the spawn packet built in func_213297_N can
 		// be turned into an entity on the client; the hit box is 0.6 wide by 1.4 tall.
-		entity = (EntityType.Builder.func_220322_a(YMKMonsterEntity.CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(YMKMonsterEntity.CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(YMKMonsterEntity.CustomEntity::new).func_220321_a(0.6f, 1.4f)
 				.func_206830_a("ymk_monster").setRegistryName("ymk_monster"));

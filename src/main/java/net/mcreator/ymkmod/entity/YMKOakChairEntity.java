@@ -62,7 +62,7 @@ public class YMKOakChairEntity extends YmkModModElements.ModElement {
 	public void initElements() {
 		// Builds a fire-immune type with a 0.6 by 0.6 hit box, and also wires in the custom client
 		// factory so spawn packets resolve on the client.
-		entity = (EntityType.Builder.func_220322_a(YMKOakChairEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(YMKOakChairEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(YMKOakChairEntity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 0.6f)
 				.func_206830_a("ymk_oak_chair").setRegistryName("ymk_oak_chair"));

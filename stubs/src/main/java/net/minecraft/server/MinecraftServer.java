@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft/Forge API: lets this mod build and run here (see README).
+package net.minecraft.server;
+
+public abstract class MinecraftServer {
+}
