@@ -27,7 +27,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	protected final StateContainer<Block, BlockState> field_176227_L;
 	private final Material material;
-	private final SoundType soundType;
 	final float hardness;
 	private final int harvestLevel;
 	private final ToolType harvestTool;
@@ -35,7 +34,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public Block(Block.Properties properties) {
 		this.material = properties.material;
-		this.soundType = properties.soundType;
 		this.hardness = properties.hardness;
 		this.harvestLevel = properties.harvestLevel;
 		this.harvestTool = properties.harvestTool;
@@ -74,10 +72,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public Material func_149688_o(BlockState state) {
 		return material;
-	}
-
-	public SoundType getSoundType(BlockState state) {
-		return soundType;
 	}
 
 	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
@@ -129,7 +123,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		private final Material material;
-		private SoundType soundType = SoundType.field_185851_d;
 		private float hardness;
 		private int harvestLevel = -1;
 		private ToolType harvestTool;
@@ -143,7 +136,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Block.Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 

@@ -132,13 +132,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public void func_70653_a(Entity entity, float strength, double xRatio, double zRatio) {
-		Vec3d push = new Vec3d(xRatio, 0.0D, zRatio).func_72432_b().func_186678_a(strength);
-		Vec3d motion = func_213322_ci();
-		func_213293_j(motion.field_72450_a / 2.0D - push.field_72450_a, field_70122_E ? Math.min(0.4D, motion.field_72448_b / 2.0D + strength)
-				: motion.field_72448_b, motion.field_72449_c / 2.0D - push.field_72449_c);
-	}
-
 	public void func_70645_a(DamageSource cause) {
 		if (field_70128_L || field_70729_aU)
 			return;
@@ -224,10 +217,6 @@ public abstract class LivingEntity extends Entity {
 		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
 	}
 
-	public ItemStack func_184614_ca() {
-		return func_184586_b(Hand.MAIN_HAND);
-	}
-
 	// The break animation is only drawn by clients; nothing is drawn here.
 	public void func_213361_c(EquipmentSlotType slot) {
 	}
@@ -251,10 +240,6 @@ public abstract class LivingEntity extends Entity {
 
 	public Hand func_184600_cs() {
 		return activeHand;
-	}
-
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
 	}
 
 	public int func_184605_cv() {

@@ -21,16 +21,8 @@ public class ArmorItem extends Item {
 		return field_77881_a;
 	}
 
-	public IArmorMaterial func_200880_d() {
-		return field_200882_e;
-	}
-
 	public int func_200881_e() {
 		return field_77879_b;
-	}
-
-	public float func_226484_f_() {
-		return field_189415_e;
 	}
 
 	@Override

@@ -50,8 +50,4 @@ public class ItemUseContext {
 	public Direction func_195992_f() {
 		return player == null ? Direction.NORTH : player.func_174811_aO();
 	}
-
-	public float func_195990_h() {
-		return player == null ? 0.0F : player.field_70177_z;
-	}
 }

@@ -36,14 +36,6 @@ public enum Direction {
 		return values()[ordinal() ^ 1];
 	}
 
-	public Direction func_176746_e() {
-		return func_176731_b(horizontalIndex + 1);
-	}
-
-	public Direction func_176735_f() {
-		return func_176731_b(horizontalIndex + 3);
-	}
-
 	public static Direction func_176731_b(int index) {
 		for (Direction d : values())
 			if (d.horizontalIndex == Math.floorMod(index, 4))

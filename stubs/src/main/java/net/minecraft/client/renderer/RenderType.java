@@ -21,16 +21,8 @@ public class RenderType {
 		return of("solid");
 	}
 
-	public static RenderType func_228641_d_() {
-		return of("cutout_mipped");
-	}
-
 	public static RenderType func_228643_e_() {
 		return of("cutout");
-	}
-
-	public static RenderType func_228645_f_() {
-		return of("translucent");
 	}
 
 	public static RenderType func_228640_c_(ResourceLocation texture) {

@@ -26,10 +26,6 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
-	public void func_92058_a(ItemStack stack) {
-		this.item = stack;
-	}
-
 	@Override
 	protected void func_213281_b(CompoundNBT compound) {
 		compound.func_218657_a("Item", item.func_77955_b(new CompoundNBT()));

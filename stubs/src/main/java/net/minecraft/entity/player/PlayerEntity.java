@@ -20,15 +20,9 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	public Container field_71070_bA;
-	private final GameProfile gameProfile;
 
 	public PlayerEntity(World world, GameProfile profile) {
 		super(EntityType.field_200729_aH, world);
-		this.gameProfile = profile;
-	}
-
-	public GameProfile func_146103_bH() {
-		return gameProfile;
 	}
 
 	@Override

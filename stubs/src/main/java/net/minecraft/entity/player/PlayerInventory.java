@@ -29,22 +29,6 @@ public class PlayerInventory implements IInventory {
 			armor.onArmorTick(field_70458_d.field_70170_p, field_70458_d);
 	}
 
-	public boolean func_70441_a(ItemStack stack) {
-		for (int pass = 0; pass < 2; pass++)
-			for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
-				ItemStack slot = field_70462_a.get(i);
-				if (pass == 0 && !slot.func_190926_b() && slot.func_77985_e() && ItemStack.func_179545_c(slot, stack) && ItemStack.func_77970_a(slot, stack)) {
-					int move = Math.min(stack.func_190916_E(), Math.min(slot.func_77976_d(), func_70297_j_()) - slot.func_190916_E());
-					slot.func_190917_f(Math.max(0, move));
-					stack.func_190918_g(Math.max(0, move));
-				} else if (pass == 1 && slot.func_190926_b()) {
-					field_70462_a.set(i, stack.func_77946_l());
-					stack.func_190920_e(0);
-				}
-			}
-		return stack.func_190926_b();
-	}
-
 	public void func_184437_d(ItemStack stack) {
 		for (NonNullList<ItemStack> list : allInventories)
 			for (int i = 0; i < list.size(); ++i)

@@ -93,6 +93,8 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected void onEntityHit(LivingEntity target) {
 		Vec3d motion = func_213322_ci();
 		int amount = MathHelper.func_76143_f(motion.func_72433_c() * damage);
+		if (critical)
+			amount += field_70146_Z.nextInt(amount / 2 + 2);
 		if (target.func_70097_a(DamageSource.func_76353_a(this, shooter == null ? this : shooter), amount)) {
 			if (!field_70170_p.field_72995_K)
 				target.func_85034_r(target.func_85035_bI() + 1);
@@ -130,10 +132,6 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
-	}
-
-	public boolean func_70241_g() {
-		return critical;
 	}
 
 	@Override

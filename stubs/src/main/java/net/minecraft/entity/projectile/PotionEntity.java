@@ -10,20 +10,13 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public class PotionEntity extends Entity {
-	private LivingEntity owner;
-
 	public PotionEntity(EntityType<? extends PotionEntity> type, World world) {
 		super(type, world);
 	}
 
 	public PotionEntity(World world, LivingEntity thrower) {
 		this(EntityType.field_200755_au, world);
-		this.owner = thrower;
 		func_70107_b(thrower.func_226277_ct_(), thrower.func_226278_cu_() + thrower.func_70047_e() - 0.1D, thrower.func_226281_cx_());
-	}
-
-	public LivingEntity func_85052_h() {
-		return owner;
 	}
 
 	@Override

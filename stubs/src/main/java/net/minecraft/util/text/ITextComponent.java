@@ -3,8 +3,4 @@ package net.minecraft.util.text;
 
 public interface ITextComponent {
 	String func_150261_e();
-
-	default String func_150260_c() {
-		return func_150261_e();
-	}
 }

@@ -33,10 +33,6 @@ public class FMLPlayMessages {
 			this.motion = e.func_213322_ci();
 		}
 
-		public int getEntityId() {
-			return entityId;
-		}
-
 		@Override
 		public void func_148833_a(ClientWorld world) {
 			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(typeId);
