@@ -84,8 +84,10 @@ public abstract class World implements IWorld {
 		return field_73012_v;
 	}
 
+	// As in the host, a sound event that the registry did not have plays nothing.
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		playedSounds.add(new PlayedSound(sound, category, volume, pitch, x, y, z));
+		if (sound != null)
+			playedSounds.add(new PlayedSound(sound, category, volume, pitch, x, y, z));
 	}
 
 	// Ticks every entity that rides nothing, then its passengers, and forgets the removed ones.
