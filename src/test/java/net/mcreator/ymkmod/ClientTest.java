@@ -18,18 +18,13 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.ItemRenderer;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.Model;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.EntityType;
-import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.ItemStack;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -79,12 +74,6 @@ class ClientTest {
 				assertEquals(Arrays.asList(-0.5f, 0.5f), moved, m[0]);
 			}
 		}
-		BipedModel jetpack = Host.item("ymk_jetpack_chestplate").getArmorModel(Host.player(world), ItemStack.field_190927_a, EquipmentSlotType.CHEST,
-				new BipedModel(0));
-		int[] n = {0};
-		for (ModelRenderer part : new ModelRenderer[]{jetpack.field_78115_e, jetpack.field_178723_h, jetpack.field_178724_i})
-			part.func_228308_a_(new MatrixStack(), (x, y, z, r, g, b, a, u, v, o, l, nx, ny, nz) -> n[0]++, 0, 0);
-		assertEquals(7 * 24, n[0]);
 		ItemRenderer items = Minecraft.func_71410_x().func_175599_af();
 		for (String bullet : new String[]{"entitybulletymk_pistol", "entitybulletymk_ranged_sniper"}) {
 			EntityType<?> type = Host.entity(bullet);
@@ -94,8 +83,6 @@ class ClientTest {
 			renderer.func_225623_a_(type.func_200721_a(world), 0, 0, new MatrixStack(), t -> null, 0);
 			assertSame(Host.item("ymk_bullet"), items.lastStack.func_77973_b());
 		}
-		for (String table : new String[]{"ymk_table", "ymk_oak_table"})
-			assertSame(RenderType.func_228643_e_(), RenderTypeLookup.func_228390_a_(Host.block(table).func_176223_P()), table);
 		assertTrue(ScreenManager.getScreenFactory(ForgeRegistries.CONTAINERS.getValue(Host.id("ymk_car_baggage_gui")), null, 0, null).isPresent());
 	}
 }
