@@ -114,6 +114,8 @@ class YMKMonstersTest {
 		world.func_175656_a(grass.func_177977_b(), Blocks.field_196658_i.func_176223_P());
 		assertTrue(canSpawn("ymk_monster", world, grass, 9));
 		assertTrue(!canSpawn("ymk_monster", world, grass, 8) && !canSpawn("ymk_monster", world, stone, 9));
+		for (String name : new String[]{"ymk_monster", "ymk_mini_monster", "ymk_frozen_monster"})
+			assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(Host.entity(name)), name);
 		for (String name : new String[]{"ymk_mini_monster", "ymk_frozen_monster"}) {
 			world.difficulty = Difficulty.NORMAL;
 			assertTrue(canSpawn(name, world, stone, 0), name);

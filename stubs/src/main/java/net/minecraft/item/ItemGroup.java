@@ -2,9 +2,15 @@
 package net.minecraft.item;
 
 public abstract class ItemGroup {
+	private final String tabLabel;
 	private ItemStack icon = ItemStack.field_190927_a;
 
 	public ItemGroup(String label) {
+		this.tabLabel = label;
+	}
+
+	public String func_78013_b() {
+		return tabLabel;
 	}
 
 	public ItemStack func_151244_d() {
