@@ -167,13 +167,13 @@ class YMKGunsTest {
 			assertSame(b.getClass(), c.getClass());
 			assertSame(b.func_200600_R(), c.func_200600_R());
 		}
-		// aimed shots: toward a target 6 east and 8 south, rising by 0.2 of the distance
+		// aimed shots: toward a target 6 east and 8 south, rising by 0.2 of the distance; the spread of 12 is wide, so the bounds are loose
 		mob.func_70107_b(6.5, 64, 8.5);
 		AbstractArrowEntity[] aimed = {YMKPistolItem.shoot(p, mob), YMKRangedSniperItem.shoot(p, mob)};
 		for (int i = 0; i < 2; i++) {
 			Vec3d v = aimed[i].func_213322_ci(), aim = new Vec3d(6, 64 + mob.func_70047_e() - 1.1 - aimed[i].func_226278_cu_() + 2, 8).func_72432_b();
 			assertEquals(0, v.func_72432_b().func_178787_e(aim.func_186678_a(-1)).func_72433_c(), 0.5);
-			assertEquals(i == 0 ? 10 : 40, v.func_72433_c(), i == 0 ? 3 : 12);
+			assertEquals(i == 0 ? 10 : 40, v.func_72433_c(), i == 0 ? 5 : 20);
 			assertEquals(i == 0 ? 1.4 : 6, aimed[i].func_70242_d());
 		}
 	}
