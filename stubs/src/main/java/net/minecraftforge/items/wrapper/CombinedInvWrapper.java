@@ -27,7 +27,8 @@ public class CombinedInvWrapper implements IItemHandlerModifiable {
 	}
 
 	private int slotInHandler(int slot) {
-		for (int i = 0; i < handlerIndex(slot); i++)
+		int index = handlerIndex(slot);
+		for (int i = 0; i < index; i++)
 			slot -= itemHandler[i].getSlots();
 		return slot;
 	}
