@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft/Forge API: lets this mod build and run here (see README).
 package net.minecraft.block;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -47,7 +48,7 @@ public class BlockState {
 	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(IProperty<T> property, V value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
-		Map<IProperty<?>, Comparable<?>> wanted = new java.util.LinkedHashMap<>(values);
+		Map<IProperty<?>, Comparable<?>> wanted = new LinkedHashMap<>(values);
 		wanted.put(property, value);
 		BlockState state = table.get(wanted);
 		if (state == null)

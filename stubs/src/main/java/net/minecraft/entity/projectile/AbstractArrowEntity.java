@@ -11,6 +11,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
@@ -71,7 +72,7 @@ public abstract class AbstractArrowEntity extends Entity {
 		for (int i = 1; i <= steps; ++i) {
 			Vec3d at = start.func_178787_e(motion.func_186678_a(i / (double) steps));
 			List<LivingEntity> hit = field_70170_p.func_217357_a(LivingEntity.class,
-					new net.minecraft.util.math.AxisAlignedBB(at.field_72450_a - 0.3D, at.field_72448_b - 0.3D, at.field_72449_c - 0.3D,
+					new AxisAlignedBB(at.field_72450_a - 0.3D, at.field_72448_b - 0.3D, at.field_72449_c - 0.3D,
 							at.field_72450_a + 0.3D, at.field_72448_b + 0.3D, at.field_72449_c + 0.3D));
 			hit.remove(shooter);
 			if (!hit.isEmpty()) {
