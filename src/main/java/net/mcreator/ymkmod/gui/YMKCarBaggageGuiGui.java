@@ -2,7 +2,8 @@
  * Registers the baggage container type ymk_car_baggage_gui and its client screen. The container
  * finds the vehicle by the entity id its opener wrote, binds the first six slots of the vehicle's
  * item handler in a row above the player's inventory, and moves stacks between the two on
- * shift-click.
+ * shift-click. It stays open only while the vehicle lives, so a dead vehicle's dropped baggage
+ * cannot be taken again.
  */
 package net.mcreator.ymkmod.gui;
 
@@ -53,11 +54,13 @@ public class YMKCarBaggageGuiGui extends YmkModModElements.ModElement {
 	}
 
 	public static class GuiContainerMod extends Container {
+		private final Entity entity;
+
 		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
 			super(containerType, id);
 			extraData.func_179259_c();
 			extraData.readByte();
-			Entity entity = inv.field_70458_d.field_70170_p.func_73045_a(extraData.func_150792_a());
+			entity = inv.field_70458_d.field_70170_p.func_73045_a(extraData.func_150792_a());
 			if (entity != null)
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
 					for (int i = 0; i < 6; ++i)
@@ -72,7 +75,7 @@ public class YMKCarBaggageGuiGui extends YmkModModElements.ModElement {
 
 		@Override
 		public boolean func_75145_c(PlayerEntity player) {
-			return true;
+			return entity == null || entity.func_70089_S();
 		}
 
 		@Override

@@ -135,8 +135,11 @@ class YMKVehiclesTest {
 			assertFalse(car.func_70097_a(harmless, 3), harmless.field_76373_n);
 		assertTrue(car.func_70097_a(DamageSource.func_76365_a(player), 3));
 		assertEquals(7, car.func_110143_aJ());
+		assertTrue(server.func_75145_c(player));
 		car.func_70097_a(DamageSource.func_76365_a(player), 7);
 		assertDrops(world, 21, "ymk_car_spawner");
+		// the host closes the screen, so the dropped baggage cannot be taken from it as well
+		assertFalse(server.func_75145_c(player));
 	}
 
 	@Test

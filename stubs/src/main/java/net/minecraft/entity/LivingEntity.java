@@ -62,6 +62,11 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
+	@Override
+	public boolean func_70089_S() {
+		return super.func_70089_S() && health > 0.0F;
+	}
+
 	public void func_70606_j(float health) {
 		this.health = Math.max(0.0F, Math.min(health, func_110138_aP()));
 	}
