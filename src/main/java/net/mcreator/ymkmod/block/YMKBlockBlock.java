@@ -6,7 +6,6 @@ package net.mcreator.ymkmod.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.ymkmod.YmkModModElements;
 import net.mcreator.ymkmod.itemgroup.YMKTabItemGroup;
@@ -31,9 +30,9 @@ public class YMKBlockBlock extends YmkModModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
-		elements.items.add((Supplier<Item>) () -> ((Item) new BlockItem(block, new Item.Properties().func_200916_a(YMKTabItemGroup.tab))
-				.setRegistryName(block.getRegistryName())));
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(YMKTabItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
 	}
 
 	public static class CustomBlock extends Block {

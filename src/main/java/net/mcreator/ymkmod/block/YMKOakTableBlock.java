@@ -10,7 +10,6 @@ package net.mcreator.ymkmod.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.ymkmod.YmkModModElements;
 import net.mcreator.ymkmod.itemgroup.YMKTabItemGroup;
@@ -26,7 +25,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -63,12 +61,12 @@ public class YMKOakTableBlock extends YmkModModElements.ModElement {
 	@Override
 	public void initElements() {
 
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		// This supplier runs lazily. Reading block here throws a NullPointerException if it is
 		// called before the holder is filled. The item copies the block's registry name so both
 		// share one id.
-		elements.items.add((Supplier<Item>) () -> ((Item) new BlockItem(block, new Item.Properties().func_200916_a(YMKTabItemGroup.tab))
-				.setRegistryName(block.getRegistryName())));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(YMKTabItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
 
 	}
 
@@ -110,7 +108,7 @@ public class YMKOakTableBlock extends YmkModModElements.ModElement {
 			// which x or z corner is given first; for example, WEST passes z from 1 to 0. The box
 			// is then shifted by the offset the state reports for this position, so a zero offset
 			// leaves it where it is.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0, 0, 0, 1, 0.95, 1).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case WEST:
@@ -123,17 +121,17 @@ public class YMKOakTableBlock extends YmkModModElements.ModElement {
 		}
 
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			builder.func_206894_a(new IProperty[]{FACING});
+			builder.func_206894_a(FACING);
 		}
 
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// The new facing comes from applying the rotation to the current FACING. Other
 			// properties are untouched because only FACING is replaced.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_196258_a(BlockItemUseContext context) {

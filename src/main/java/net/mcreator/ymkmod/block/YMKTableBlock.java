@@ -10,7 +10,6 @@ package net.mcreator.ymkmod.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.ymkmod.YmkModModElements;
 import net.mcreator.ymkmod.itemgroup.YMKTabItemGroup;
@@ -26,7 +25,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -63,12 +61,12 @@ public class YMKTableBlock extends YmkModModElements.ModElement {
 	@Override
 	public void initElements() {
 
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		// The lambda is deferred, and calling it while block is still null throws a
 		// NullPointerException at getRegistryName. Reusing that name ties the item's id to the
 		// block's id.
-		elements.items.add((Supplier<Item>) () -> ((Item) new BlockItem(block, new Item.Properties().func_200916_a(YMKTabItemGroup.tab))
-				.setRegistryName(block.getRegistryName())));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(YMKTabItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
 
 	}
 
@@ -109,7 +107,7 @@ public class YMKTableBlock extends YmkModModElements.ModElement {
 			// All four branches cover x and z from 0 to 1 and y from 0 to 0.95, differing only in
 			// corner order; for example, EAST gives x from 1 to 0. The result is moved by the
 			// offset vector the state gives for this position.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0, 0, 0, 1, 0.95, 1).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case WEST:
@@ -122,16 +120,16 @@ public class YMKTableBlock extends YmkModModElements.ModElement {
 		}
 
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			builder.func_206894_a(new IProperty[]{FACING});
+			builder.func_206894_a(FACING);
 		}
 
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Only FACING changes: the rotation maps the stored facing to the new one.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_196258_a(BlockItemUseContext context) {

@@ -153,29 +153,29 @@ public class YMKCarEntity extends YmkModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the superclass drops, adding exactly one stack of YMKCarSpawnerItem.block
 			// each time this is called.
-			this.func_199701_a_(new ItemStack(YMKCarSpawnerItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(YMKCarSpawnerItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ymk_mod:car_audio"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ymk_mod:car_audio"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Plays the same registered sound as the method above, at volume 0.15 and pitch 1.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ymk_mod:car_audio")), 0.15f,
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ymk_mod:car_audio")), 0.15f,
 					1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
@@ -273,13 +273,13 @@ public class YMKCarEntity extends YmkModModElements.ModElement {
 						@Override
 						public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
 							PacketBuffer packetBuffer = new PacketBuffer(Unpooled.buffer());
-							packetBuffer.func_179255_a(new net.minecraft.util.math.BlockPos(sourceentity));
+							packetBuffer.func_179255_a(new BlockPos(sourceentity));
 							packetBuffer.writeByte(0);
 							packetBuffer.func_150787_b(CustomEntity.this.func_145782_y());
 							return new YMKCarBaggageGuiGui.GuiContainerMod(id, inventory, packetBuffer);
 						}
 					}, buf -> {
-						buf.func_179255_a(new net.minecraft.util.math.BlockPos(sourceentity));
+						buf.func_179255_a(new BlockPos(sourceentity));
 						buf.writeByte(0);
 						buf.func_150787_b(CustomEntity.this.func_145782_y());
 					});
@@ -319,7 +319,7 @@ public class YMKCarEntity extends YmkModModElements.ModElement {
 		@Override
 		public void func_213352_e(Vec3d dir) {
 			// Takes the first passenger, or null when there are none.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// While ridden, the car follows the rider's facing and movement input
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;

@@ -64,7 +64,7 @@ public class YMKChairEntity extends YmkModModElements.ModElement {
 		// The same CustomEntity::new reference serves as the normal factory and the client
 		// factory, so both constructors end up in the EntityType-based one; the box is 0.6 by 0.6,
 		// with tracking range 10 and update interval 3.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(10).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 0.6f).func_206830_a("ymk_chair")
 				.setRegistryName("ymk_chair");
@@ -130,17 +130,17 @@ public class YMKChairEntity extends YmkModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// After the inherited drops, adds exactly one stack of a single
 			// YMKChairItemItem.block.
-			this.func_199701_a_(new ItemStack(YMKChairItemItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(YMKChairItemItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

@@ -155,7 +155,7 @@ public class YMKFrozenMonsterEntity extends YmkModModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.83, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}
@@ -167,25 +167,25 @@ public class YMKFrozenMonsterEntity extends YmkModModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(YMKBlockBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(YMKBlockBlock.block, 1));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// The step sound is looked up in the registry on every step and played at volume 0.15
 			// and pitch 1, ignoring the block stepped on.
-			this.func_184185_a(((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step"))),
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")),
 					0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ymk_mod:monster_hurt_audio")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ymk_mod:monster_hurt_audio"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ymk_mod:monster_death_audio")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ymk_mod:monster_death_audio"));
 		}
 
 		/**

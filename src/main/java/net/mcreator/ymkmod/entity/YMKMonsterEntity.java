@@ -168,16 +168,16 @@ public class YMKMonsterEntity extends YmkModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one ingot is dropped on every death, in addition to whatever the superclass
 			// drops, and looting does not change the count.
-			func_199701_a_(new ItemStack(YMKingotItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(YMKingotItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ymk_mod:monster_hurt_audio"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ymk_mod:monster_hurt_audio"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ymk_mod:monster_death_audio"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ymk_mod:monster_death_audio"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {

@@ -120,16 +120,16 @@ public class YMKOakChairEntity extends YmkModModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One chair item is dropped on every death so that the placed chair can be recovered.
-			func_199701_a_(new ItemStack(YMKOakChairItemItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(YMKOakChairItemItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 		// The chair ignores projectiles and several environmental damage sources
 		@Override

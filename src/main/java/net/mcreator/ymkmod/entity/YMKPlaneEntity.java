@@ -94,7 +94,7 @@ public class YMKPlaneEntity extends YmkModModElements.ModElement {
 		// Tracking range 64 and update interval 3 control how far away and how often the entity is
 		// synced to clients; the hitbox is 0.6 wide by 0.5 high. The custom client factory
 		// resolves to the FMLPlayMessages constructor.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 0.5f).func_206830_a("ymk_plane").setRegistryName("ymk_plane");
 		// Supplied lazily so the element list reads the field's value at registration time, after
@@ -157,17 +157,17 @@ public class YMKPlaneEntity extends YmkModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the superclass drops, so each time this is called it adds exactly one
 			// YMKPlaneSpawnerItem.block stack on top of whatever the superclass dropped.
-			this.func_199701_a_(new ItemStack(YMKPlaneSpawnerItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(YMKPlaneSpawnerItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
 		}
 
 		@Override
@@ -196,7 +196,7 @@ public class YMKPlaneEntity extends YmkModModElements.ModElement {
 		private final ItemStackHandler inventory = new ItemStackHandler(9) {
 			@Override
 			public int getSlotLimit(int slot) {
-				return (int) 64;
+				return 64;
 			}
 		};
 		/**

@@ -68,14 +68,14 @@ public class YMKArmorItem extends YmkModModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
 			public Ingredient func_200898_c() {
 				// YMKingotItem.block is read each time this is called, not when the material is
 				// built, so that holder only has to be filled by the time the ingredient is asked
 				// for.
-				return Ingredient.func_193369_a(new ItemStack(YMKingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(YMKingotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

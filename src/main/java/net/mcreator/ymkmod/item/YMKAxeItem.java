@@ -49,7 +49,7 @@ public class YMKAxeItem extends YmkModModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingredient reads YMKingotItem.block on each call, so it reflects the
 				// injected item rather than the null value present at class load.
-				return Ingredient.func_193369_a(new ItemStack(YMKingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(YMKingotItem.block, 1));
 			}
 		}, 1, -2.5f, new Item.Properties().func_200916_a(YMKTabItemGroup.tab)) {
 		}.setRegistryName("ymk_axe"));

@@ -61,11 +61,11 @@ public class YMKJetpackItem extends YmkModModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(YMKingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(YMKingotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -49,7 +49,7 @@ public class YMKPickaxeItem extends YmkModModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// YMKingotItem.block is read on each call, so this only works as intended once
 				// that holder has been injected.
-				return Ingredient.func_193369_a(new ItemStack(YMKingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(YMKingotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(YMKTabItemGroup.tab)) {
 		}.setRegistryName("ymk_pickaxe"));

@@ -40,6 +40,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 @YmkModModElements.ModElement.Tag
@@ -111,14 +112,14 @@ public class YMKPistolItem extends YmkModModElements.ModElement {
 				// The predicate builds a fresh bullet stack on each call only to compare Item
 				// identity, so any YMKBulletItem stack matches whatever its count.
 				ItemStack stack = ShootableItem
-						.func_220005_a(entity, (stack2 -> stack2.func_77973_b() == new ItemStack(YMKBulletItem.block, (int) (1)).func_77973_b()));
+						.func_220005_a(entity, (stack2 -> stack2.func_77973_b() == new ItemStack(YMKBulletItem.block, 1).func_77973_b()));
 				// fall back to scanning the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					// Walks field_70462_a in index order and keeps the first bullet stack, so with
 					// two stacks the lower slot is drawn from first.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(YMKBulletItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(YMKBulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -141,8 +142,8 @@ public class YMKPistolItem extends YmkModModElements.ModElement {
 						// When the bullet item reports func_77984_f, a round is removed only if
 						// func_96631_a on the ammo stack returns true; the count then drops by 1
 						// and func_196085_b sets 0.
-						if (new ItemStack(YMKBulletItem.block, (int) (1)).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+						if (new ItemStack(YMKBulletItem.block, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
@@ -199,11 +200,11 @@ public class YMKPistolItem extends YmkModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// Both item methods return a new single YMKBulletItem stack on each call.
-			return new ItemStack(YMKBulletItem.block, (int) (1));
+			return new ItemStack(YMKBulletItem.block, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(YMKBulletItem.block, (int) (1));
+			return new ItemStack(YMKBulletItem.block, 1);
 		}
 
 		@Override
@@ -248,9 +249,8 @@ public class YMKPistolItem extends YmkModModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// Pitch is 1/(r*0.5+1) + power/2 with r in [0,1), so the base lies in (0.667, 1]; the
 		// item's power 5 adds 2.5, giving about 3.17 to 3.5.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("ymk_mod:pistol_audio")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ymk_mod:pistol_audio")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -259,7 +259,7 @@ public class YMKPistolItem extends YmkModModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The vertical aim point is the target's y plus func_70047_e minus 1.1, measured later
 		// from the projectile's own y.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double x2 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double z2 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 of the horizontal distance to the vertical component: a target at x2=6, z2=8 is
@@ -267,7 +267,7 @@ public class YMKPistolItem extends YmkModModElements.ModElement {
 		entityarrow.func_70186_c(x2, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(x2 * x2 + z2 * z2) * 0.2f, z2, 10.0f,
 				12.0f);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 1.4);
+		entityarrow.func_70239_b(1.4);
 		entityarrow.func_70240_a(2);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
@@ -276,9 +276,8 @@ public class YMKPistolItem extends YmkModModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// Same base pitch as above but without the power term, so it stays between about 0.667 and
 		// 1.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("ymk_mod:pistol_audio")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ymk_mod:pistol_audio")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -38,6 +38,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 @YmkModModElements.ModElement.Tag
@@ -105,14 +106,14 @@ public class YMKRangedSniperItem extends YmkModModElements.ModElement {
 				// Matches by Item identity against a freshly built bullet stack, so any
 				// YMKBulletItem stack counts regardless of size.
 				ItemStack stack = ShootableItem
-						.func_220005_a(entity, (stack2 -> stack2.func_77973_b() == new ItemStack(YMKBulletItem.block, (int) (1)).func_77973_b()));
+						.func_220005_a(entity, (stack2 -> stack2.func_77973_b() == new ItemStack(YMKBulletItem.block, 1).func_77973_b()));
 				// fall back to scanning the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					// First bullet stack in field_70462_a index order wins when the search above
 					// returns nothing.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(YMKBulletItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(YMKBulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -134,8 +135,8 @@ public class YMKRangedSniperItem extends YmkModModElements.ModElement {
 						// For a bullet item reporting func_77984_f, the round is removed only when
 						// func_96631_a returns true, after which the count drops by 1 and
 						// func_196085_b sets 0.
-						if (new ItemStack(YMKBulletItem.block, (int) (1)).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+						if (new ItemStack(YMKBulletItem.block, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
@@ -187,11 +188,11 @@ public class YMKRangedSniperItem extends YmkModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// Each call returns a new single YMKBulletItem stack.
-			return new ItemStack(YMKBulletItem.block, (int) (1));
+			return new ItemStack(YMKBulletItem.block, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(YMKBulletItem.block, (int) (1));
+			return new ItemStack(YMKBulletItem.block, 1);
 		}
 
 		@Override
@@ -235,8 +236,8 @@ public class YMKRangedSniperItem extends YmkModModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// Pitch is 1/(r*0.5+1) + power/2 with r in [0,1); power 20 adds 10, so the result lies
 		// between about 10.67 and 11.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -245,7 +246,7 @@ public class YMKRangedSniperItem extends YmkModModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aim height is the target's y plus func_70047_e minus 1.1, taken relative to the
 		// projectile's y.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double x2 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double z2 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The vertical term grows by 0.2 per block of horizontal distance: x2=6, z2=8 gives 10, so
@@ -261,8 +262,8 @@ public class YMKRangedSniperItem extends YmkModModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// No power term here, so pitch stays between about 0.667 and 1.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -51,7 +51,7 @@ public class YMKShovelItem extends YmkModModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads YMKingotItem.block each time it is called, so that holder must already be
 				// filled.
-				return Ingredient.func_193369_a(new ItemStack(YMKingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(YMKingotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(YMKTabItemGroup.tab)) {
 		}.setRegistryName("ymk_shovel"));

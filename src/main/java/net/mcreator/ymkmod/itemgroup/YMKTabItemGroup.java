@@ -29,7 +29,7 @@ public class YMKTabItemGroup extends YmkModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(YMKingotItem.block, (int) (1));
+				return new ItemStack(YMKingotItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -34,7 +34,7 @@ public class NetworkHooks {
 		player.field_71070_bA = container;
 		ContainerType type = container.func_216957_a();
 		ITextComponent title = containerSupplier.func_145748_c_();
-		Container clientContainer = (Container) type.create(windowId, player.field_71071_by, extraData);
+		Container clientContainer = type.create(windowId, player.field_71071_by, extraData);
 		Minecraft mc = Minecraft.func_71410_x();
 		ScreenManager.getScreenFactory(type, mc, windowId, title)
 				.ifPresent(factory -> mc.func_147108_a(((ScreenManager.IScreenFactory) factory).create(clientContainer, player.field_71071_by, title)));
