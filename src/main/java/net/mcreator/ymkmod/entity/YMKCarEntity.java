@@ -255,8 +255,6 @@ public class YMKCarEntity extends YmkModModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// Sneaking opens the baggage inventory instead of mounting
 			if (sourceentity.func_226563_dT_()) {
 				if (sourceentity instanceof ServerPlayerEntity) {
@@ -291,11 +289,7 @@ public class YMKCarEntity extends YmkModModElements.ModElement {
 			// func_213352_e to steer from.
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
-			return retval;
+			return true;
 		}
 
 		@Override

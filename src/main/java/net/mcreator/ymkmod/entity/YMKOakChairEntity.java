@@ -158,32 +158,22 @@ public class YMKOakChairEntity extends YmkModModElements.ModElement {
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
 			// The superclass interaction runs first; its result is discarded, and the method
 			// always reports the click as handled.
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			// Mounting makes the player ride this entity, which keeps the player on the chair
 			// until they dismount.
 			sourceentity.func_184220_m(this);
-			Entity entity = this;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			return retval;
+			return true;
 		}
 		@Override
 		public void func_70030_z() {
 			// The superclass tick runs first so the procedure sees the updated state of the chair
 			// for this tick.
 			super.func_70030_z();
-			Entity entity = this;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// A fresh map is built on every tick; the procedure receives the chair under the
 				// key "entity", and that key is the only link between the two.
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				YMKChairOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}

@@ -241,8 +241,6 @@ public class YMKPlaneEntity extends YmkModModElements.ModElement {
 		}
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// When func_226563_dT_() is true, the interaction opens the container and returns true
 			// on both client and server, so the mounting branch below never runs for it.
 			if (sourceentity.func_226563_dT_()) {
@@ -279,11 +277,7 @@ public class YMKPlaneEntity extends YmkModModElements.ModElement {
 			// riding this entity. The method returns true whether or not mounting succeeds.
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			func_226277_ct_();
-			func_226278_cu_();
-			func_226281_cx_();
-			Entity entity = this;
-			return retval;
+			return true;
 		}
 
 		@Override

@@ -102,9 +102,6 @@ public class YMKArmorItem extends YmkModModElements.ModElement {
 				// Only the helmet runs the inherited tick behaviour, and it runs it before its
 				// procedure.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// A fresh map is built on every tick, and the procedure receives only the player
 				// under "entity", not the world or the position.
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -120,9 +117,6 @@ public class YMKArmorItem extends YmkModModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				// Same single-entry map as the helmet, given to the chestplate's procedure without
@@ -138,9 +132,6 @@ public class YMKArmorItem extends YmkModModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				// Same map again, routed to the leggings procedure.
@@ -155,9 +146,6 @@ public class YMKArmorItem extends YmkModModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				// Same map again, routed to the boots procedure.

@@ -59,8 +59,7 @@ public class YMKPaxelItem extends YmkModModElements.ModElement {
 		public boolean func_150897_b(BlockState blockIn) {
 			// Compares the fixed 4 with the block's harvest level: a level of 3 gives true, and a
 			// level of 5 gives false.
-			int i = 4;
-			return i >= blockIn.getHarvestLevel();
+			return 4 >= blockIn.getHarvestLevel();
 		}
 
 		@Override

@@ -106,9 +106,6 @@ public class YMKPistolItem extends YmkModModElements.ModElement {
 			// field_72995_K is false; every other caller returns without effect.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The predicate builds a fresh bullet stack on each call only to compare Item
 				// identity, so any YMKBulletItem stack matches whatever its count.
 				ItemStack stack = ShootableItem
@@ -220,10 +217,6 @@ public class YMKPistolItem extends YmkModModElements.ModElement {
 			// The parent tick runs first, so field_70254_i reflects this tick before func_70106_y
 			// is considered.
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -100,9 +100,6 @@ public class YMKRangedSniperItem extends YmkModModElements.ModElement {
 			// other callers return without effect.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Matches by Item identity against a freshly built bullet stack, so any
 				// YMKBulletItem stack counts regardless of size.
 				ItemStack stack = ShootableItem
@@ -207,10 +204,6 @@ public class YMKRangedSniperItem extends YmkModModElements.ModElement {
 			// The parent tick must run first so field_70254_i is current when deciding whether to
 			// call func_70106_y.
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			if (this.field_70254_i) {
 				this.func_70106_y();
