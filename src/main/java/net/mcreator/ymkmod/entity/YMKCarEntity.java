@@ -339,17 +339,17 @@ public class YMKCarEntity extends YmkModModElements.ModElement {
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// Limb-swing target is four times the horizontal distance moved since the previous
 				// position, capped at 1; a move of 0.1 blocks gives 0.4, and 0.3 blocks gives 1.2,
 				// clamped to 1.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4;
-				if (f1 > 1.0F)
-					f1 = 1.0F;
+				float swingTarget = MathHelper.func_76133_a(dx * dx + dz * dz) * 4;
+				if (swingTarget > 1.0F)
+					swingTarget = 1.0F;
 				// Eases the swing amount 40 percent toward the target each tick, so from 0 toward
 				// 0.4 it becomes 0.16, then 0.256.
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (swingTarget - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 				// Returning here skips the idle branch, so the incoming dir is ignored while
 				// ridden.

@@ -178,9 +178,9 @@ public class YMKChairEntity extends YmkModModElements.ModElement {
 			super.func_70030_z();
 			{
 				// The procedure receives only the "entity" key.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				YMKChairOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				YMKChairOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -253,7 +253,7 @@ public class YMKChairEntity extends YmkModModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

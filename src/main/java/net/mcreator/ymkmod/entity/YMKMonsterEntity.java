@@ -278,16 +278,16 @@ public class YMKMonsterEntity extends YmkModModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		/**
-		 * The f argument is the walk cycle position and f1 is the swing amount, so the legs stay
-		 * still when f1 is 0.
+		 * limbSwing is the walk cycle position and limbSwingAmount the swing amount, so the legs
+		 * stay still when limbSwingAmount is 0.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Legs swing in opposite directions while walking
-			this.sag_ayak.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			// The sign flip makes the legs mirror each other: with f at 0 and f1 at 0.5, sag_ayak
-			// tilts 0.5 radians and sol_ayak -0.5.
-			this.sol_ayak.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1F * f1;
+			this.sag_ayak.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			// The sign flip makes the legs mirror each other: with limbSwing at 0 and
+			// limbSwingAmount at 0.5, sag_ayak tilts 0.5 radians and sol_ayak -0.5.
+			this.sol_ayak.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1F * limbSwingAmount;
 		}
 	}
 }

@@ -172,9 +172,9 @@ public class YMKOakChairEntity extends YmkModModElements.ModElement {
 			{
 				// A fresh map is built on every tick; the procedure receives the chair under the
 				// key "entity", and that key is the only link between the two.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				YMKChairOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				YMKChairOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 		@Override
@@ -237,7 +237,7 @@ public class YMKOakChairEntity extends YmkModModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 

@@ -330,19 +330,20 @@ public class YMKPlaneEntity extends YmkModModElements.ModElement {
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved this step, times 4 and capped at 1. For example, a
 				// move of 0.1 in x and 0.2 in z gives sqrt(0.05)·4 ≈ 0.894.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+				float swingTarget = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
 
-				if (f1 > 1.0F) {
-					f1 = 1.0F;
+				if (swingTarget > 1.0F) {
+					swingTarget = 1.0F;
 				}
 
-				// Eases the stored value 40% of the way toward f1 each call. Starting from 0 with
-				// f1 = 0.894, it becomes about 0.358; the next line adds that to a running total.
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				// Eases the stored value 40% of the way toward swingTarget each call. Starting from 0
+				// with swingTarget = 0.894, it becomes about 0.358; the next line adds that to a
+				// running total.
+				this.field_70721_aZ += (swingTarget - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 
 			} else {

@@ -104,9 +104,9 @@ public class YMKArmorItem extends YmkModModElements.ModElement {
 				super.onArmorTick(itemstack, world, entity);
 				// A fresh map is built on every tick, and the procedure receives only the player
 				// under "entity", not the world or the position.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				YMKArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				YMKArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("ymk_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(YMKTabItemGroup.tab)) {
@@ -117,11 +117,11 @@ public class YMKArmorItem extends YmkModModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Same single-entry map as the helmet, given to the chestplate's procedure without
 				// first calling the inherited tick.
-				YMKArmorBodyTickEventProcedure.executeProcedure($_dependencies);
+				YMKArmorBodyTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("ymk_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(YMKTabItemGroup.tab)) {
@@ -132,10 +132,10 @@ public class YMKArmorItem extends YmkModModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Same map again, routed to the leggings procedure.
-				YMKArmorLeggingsTickEventProcedure.executeProcedure($_dependencies);
+				YMKArmorLeggingsTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("ymk_armor_leggings"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(YMKTabItemGroup.tab)) {
@@ -146,10 +146,10 @@ public class YMKArmorItem extends YmkModModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Same map again, routed to the boots procedure.
-				YMKArmorBootsTickEventProcedure.executeProcedure($_dependencies);
+				YMKArmorBootsTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("ymk_armor_boots"));
 	}

@@ -252,12 +252,12 @@ public class YMKPistolItem extends YmkModModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The vertical aim point is the target's y plus func_70047_e minus 1.1, measured later
 		// from the projectile's own y.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double x2 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double z2 = target.func_226281_cx_() - entity.func_226281_cx_();
-		// Adds 0.2 of the horizontal distance to the vertical component: a target at x2=6, z2=8 is
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		// Adds 0.2 of the horizontal distance to the vertical component: a target at dx=6, dz=8 is
 		// 10 away, so the aim rises by 2.0. Speed 10 and inaccuracy 12 are fixed.
-		entityarrow.func_70186_c(x2, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(x2 * x2 + z2 * z2) * 0.2f, z2, 10.0f,
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f, dz, 10.0f,
 				12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(1.4);

@@ -239,12 +239,12 @@ public class YMKRangedSniperItem extends YmkModModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aim height is the target's y plus func_70047_e minus 1.1, taken relative to the
 		// projectile's y.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double x2 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double z2 = target.func_226281_cx_() - entity.func_226281_cx_();
-		// The vertical term grows by 0.2 per block of horizontal distance: x2=6, z2=8 gives 10, so
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		// The vertical term grows by 0.2 per block of horizontal distance: dx=6, dz=8 gives 10, so
 		// +2.0. Speed 40 and inaccuracy 12 are fixed.
-		entityarrow.func_70186_c(x2, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(x2 * x2 + z2 * z2) * 0.2f, z2, 40.0f,
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f, dz, 40.0f,
 				12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(6.0);
