@@ -28,7 +28,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J20: the client side, as the host leaves it after client setup. */
+/** The client side, as the host leaves it after client setup. */
 class ClientTest {
 	private static int vertices(Model model) {
 		int[] n = {0};

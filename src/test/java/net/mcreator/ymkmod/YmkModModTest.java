@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
-/** J1: the host loads the mod and every entry and holder is there. */
+/** The host loads the mod and every entry and holder is there. */
 class YmkModModTest {
 	private static void assertRegistered(IForgeRegistry<?> registry, String... names) {
 		for (String name : names)

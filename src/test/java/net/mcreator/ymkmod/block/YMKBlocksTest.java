@@ -28,7 +28,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.loot.LootContext;
 
-/** J3 to J6: the YMK blocks placed, turned, shaped, drawn and dropped. */
+/** The YMK blocks placed, turned, shaped, drawn and dropped. */
 class YMKBlocksTest {
 	private static final BlockPos AT = new BlockPos(0, 64, 0);
 	private static final ServerWorld WORLD = Host.world();

@@ -27,7 +27,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** J17: the chair and the oak chair placed, sat on, turning with their rider, ignoring arrows and falls, dropping their item. */
+/** The chair and the oak chair placed, sat on, turning with their rider, ignoring arrows and falls, dropping their item. */
 class YMKChairsTest {
 	@Test
 	void chairsArePlacedSatOnTurnWithTheRiderAndDropTheirItem() {

@@ -36,7 +36,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J18 and J19: the three monsters, their eggs, and their spawning in the YMK biome. */
+/** The three monsters, their eggs, and their spawning in the YMK biome. */
 class YMKMonstersTest {
 	private static final AxisAlignedBB BOX = new AxisAlignedBB(-8, 60, -8, 9, 70, 9);
 

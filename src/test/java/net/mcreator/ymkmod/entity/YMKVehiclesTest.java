@@ -38,7 +38,7 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J14 to J16: the car and the plane placed, ridden and steered, their baggage screen, saving and drops. */
+/** The car and the plane placed, ridden and steered, their baggage screen, saving and drops. */
 class YMKVehiclesTest {
 	private static final Item INGOT = Host.item("ymk_ingot");
 

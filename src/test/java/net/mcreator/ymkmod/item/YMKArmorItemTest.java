@@ -36,7 +36,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J9: the YMK armour and its tick procedures; J10: the jetpack. */
+/** The YMK armour and its tick procedures, and the jetpack. */
 class YMKArmorItemTest {
 	/** Feet to head, as the player's armour inventory holds them. */
 	private static final ArmorItem[] PIECES = {(ArmorItem) YMKArmorItem.boots, (ArmorItem) YMKArmorItem.legs, (ArmorItem) YMKArmorItem.body,

@@ -33,7 +33,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J11 to J13: the pistol, the sniper and their bullets. */
+/** The pistol, the sniper and their bullets. */
 class YMKGunsTest {
 	/** Puts the gun in the main hand and ammo bullets (if any) in slot 5, then right-clicks with it. */
 	private static ItemStack rightClick(PlayerEntity p, Item gun, int ammo) {

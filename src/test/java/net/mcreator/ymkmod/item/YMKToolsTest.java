@@ -24,7 +24,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** J7: the axe, pickaxe and shovel; J8: the paxel. */
+/** The axe, pickaxe, shovel and paxel. */
 class YMKToolsTest {
 	private static final BlockState STONE = Blocks.field_150348_b.func_176223_P(), PLANKS = Host.block("ymk_wooden_planks").func_176223_P();
 

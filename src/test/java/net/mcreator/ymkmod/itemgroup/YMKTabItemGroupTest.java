@@ -11,7 +11,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J2: the YMK tab; J6: the ingot and the bullet in it. */
+/** The YMK tab, and the ingot and the bullet in it. */
 class YMKTabItemGroupTest {
 	@Test
 	void tabShowsOneIngotNoSearchBarAndHoldsEveryItemButTheSniper() {
