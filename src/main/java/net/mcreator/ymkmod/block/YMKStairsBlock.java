@@ -70,7 +70,7 @@ public class YMKStairsBlock extends YmkModModElements.ModElement {
 		public boolean func_200122_a(BlockState state, BlockState adjacentBlockState, Direction side) {
 			// Any neighbour of this same block returns true at once. All other neighbours are
 			// decided by StairsBlock for the given side.
-			return adjacentBlockState.func_177230_c() == this ? true : super.func_200122_a(state, adjacentBlockState, side);
+			return adjacentBlockState.func_177230_c() == this || super.func_200122_a(state, adjacentBlockState, side);
 		}
 
 		@Override
